@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_1684 extends class_1297 implements class_3856 {
-    public class_1684(class_243 pos) {
-        super(pos);
-    }
+    public class_1684(class_243 pos) { super(pos); }
 }

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft's Identifier: a namespace and a path.
+// Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
     public static class_2960 method_60654(String id) {
-        int colon = id.indexOf(':');
-        String namespace = colon < 0 ? "minecraft" : id.substring(0, colon);
-        String path = id.substring(colon + 1);
-        if (!namespace.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9_.\\-/]*")) {
-            throw new class_151("Invalid identifier: " + id);
+        if (!id.matches("([a-z0-9_.-]*:)?[a-z0-9_./-]*")) {
+            throw new class_151();
         }
-        return new class_2960(namespace, path);
+        int colon = id.indexOf(':');
+        return new class_2960(colon < 0 ? "minecraft" : id.substring(0, colon), id.substring(colon + 1));
     }
 
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's FlyingItemEntity.
 package net.minecraft;
 
-public interface class_3856 {
-}
+public interface class_3856 {}

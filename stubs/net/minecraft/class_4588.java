@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer: the layer that it draws in.
+// Stand-in for Minecraft's VertexConsumer.
 package net.minecraft;
 
-public record class_4588(class_1921 layer) {
-}
+public record class_4588(class_1921 layer) {}

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's EntityRenderDispatcher: the camera faces ahead.
+// Stand-in for Minecraft's EntityRenderDispatcher.
 package net.minecraft;
 
 import org.joml.Quaternionf;
 
 public class class_898 {
-    public Quaternionf method_24197() {
-        return new Quaternionf();
-    }
+    public Quaternionf method_24197() { return new Quaternionf(); }
 }

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_9236 extends class_1297 {
-    public class_9236(class_243 pos) {
-        super(pos);
-    }
+    public class_9236(class_243 pos) { super(pos); }
 }

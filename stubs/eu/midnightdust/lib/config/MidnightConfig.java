@@ -1,29 +1,18 @@
-// Stand-in for MidnightLib's MidnightConfig: keeps each @Entry field in config/<modid>.json.
+// Stand-in for MidnightLib's MidnightConfig: keeps the @Entry fields in config/<modid>.json.
 package eu.midnightdust.lib.config;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import java.io.IOException;
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import com.google.gson.*;
+import java.lang.annotation.*;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public class MidnightConfig {
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
     public @interface Entry {
-        String name() default "";
-
+        String name();
         boolean isSlider() default false;
-
-        double min() default Double.MIN_NORMAL;
-
-        double max() default Double.MAX_VALUE;
+        double min() default 0;
+        double max() default 0;
     }
 
     public static void init(String modid, Class<?> config) {
@@ -41,8 +30,8 @@ public class MidnightConfig {
             }
             Files.createDirectories(path.getParent());
             Files.writeString(path, gson.toJson(json));
-        } catch (IOException | IllegalAccessException e) {
-            throw new IllegalStateException(e);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 }
