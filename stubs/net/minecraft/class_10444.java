@@ -3,6 +3,6 @@ package net.minecraft;
 
 public class class_10444 {
     public void method_65604(class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
-        System.out.println("item scale " + matrices.scale() + " block " + (light >> 4 & 15) + " sky " + (light >> 20));
+        System.out.println("item scale " + matrices.scale() + " block " + class_765.method_24186(light) + " sky " + class_765.method_24187(light));
     }
 }

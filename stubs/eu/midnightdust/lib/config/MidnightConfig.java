@@ -1,4 +1,4 @@
-// Stand-in for MidnightLib's MidnightConfig: keeps the @Entry fields in config/<modid>.json.
+// Stand-in for MidnightLib's MidnightConfig: keeps @Entry fields in config/<modid>.json.
 package eu.midnightdust.lib.config;
 
 import com.google.gson.*;
