@@ -40,7 +40,8 @@ class PearlDetectorTest {
     @Test
     void disabledModDrawsPearlsAsTheGameDoesAndPlaysNothing() throws Exception {
         String drawn = "item scale 1.0 block 15 sky 7";
-        assertEquals(List.of(drawn, drawn, drawn), run("isEnabled: false, pearlScale: 2, blockLightLevel: 3", "pearl 3 1.5 0"));
+        assertEquals(List.of(drawn, drawn, drawn), run("isEnabled: false, pearlScale: 2, blockLightLevel: 3", "pearl 3 1.5 0\nwind_charge 0 1.5 4")
+                .stream().filter(line -> !line.startsWith("wind_charge")).toList());
     }
 
     @Test

@@ -70,9 +70,9 @@ public abstract class WindChargeEntityRendererMixin extends class_897<class_9236
     @Override
     public void method_62354(class_9236 entity, class_10017 state, float tickDelta) {
         super.method_62354(entity, state, tickDelta);
-        // Runs only while field_6012 is at most 1, and only once per UUID, if the wind charge
-        // sound is enabled.
-        if (!PearlDetector.notified.contains(entity.method_5667()) && entity.field_6012 <= 1 && Config.playForWindCharges) {
+        // Runs only while field_6012 is at most 1, and only once per UUID, if the mod and the wind
+        // charge sound are enabled.
+        if (Config.isEnabled && !PearlDetector.notified.contains(entity.method_5667()) && entity.field_6012 <= 1 && Config.playForWindCharges) {
             // Unlike the pearl renderer, this uses the Y position with no 0.1 drop. Anything
             // closer than 1 block is skipped.
             class_243 playerPos = new class_243(class_310.method_1551().field_1724.method_23317(), class_310.method_1551().field_1724.method_23320(), class_310.method_1551().field_1724.method_23321());
