@@ -2,8 +2,8 @@ package telnerex.pearldetector;
 
 import eu.midnightdust.lib.config.MidnightConfig;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 import net.fabricmc.api.ModInitializer;
@@ -39,5 +39,5 @@ public class PearlDetector implements ModInitializer {
      * once.
      */
     @Unique
-    public static List<UUID> notified = new ArrayList<>();
+    public static Set<UUID> notified = new HashSet<>();
 }
