@@ -50,8 +50,7 @@ public abstract class FlyingItemEntityRendererMixin<T extends class_1297 & class
 				double distance = playerPos.method_1022(entity.method_19538());
 				if (distance >= 1) {
 					try {
-						class_2960 id = class_2960.method_60654(Config.soundIDForPearls);
-						class_310.method_1551().field_1724.method_5783(class_3414.method_47908(id), Config.volume, Config.pitch);
+						class_310.method_1551().field_1724.method_5783(class_3414.method_47908(class_2960.method_60654(Config.soundIDForPearls)), Config.volume, Config.pitch);
 					} catch (class_151 ignored) {
 						class_310.method_1551().field_1724.method_5783(class_3417.field_14879, 1, 1);
 					}
@@ -62,7 +61,7 @@ public abstract class FlyingItemEntityRendererMixin<T extends class_1297 & class
 			}
 			// The flag ignores playForPearls, so scaling and the light override still apply when
 			// the sound is off.
-			if (((Object) entity instanceof class_1684)) {
+			if (entity instanceof class_1684) {
 				yeah = true;
 			}
 		}
@@ -70,7 +69,7 @@ public abstract class FlyingItemEntityRendererMixin<T extends class_1297 & class
 
 	@Unique
 	private boolean yeah(T entity) {
-		return (Object) entity instanceof class_1684 && Config.playForPearls;
+		return entity instanceof class_1684 && Config.playForPearls;
 	}
 
 	@Inject(method = "method_62550(Lnet/minecraft/class_10072;Lnet/minecraft/class_4587;Lnet/minecraft/class_4597;I)V", at = @At("HEAD"), cancellable = true)

@@ -79,8 +79,7 @@ public abstract class WindChargeEntityRendererMixin extends class_897<class_9236
             double distance = playerPos.method_1022(entity.method_19538());
             if (distance >= 1) {
                 try {
-                    class_2960 id = class_2960.method_60654(Config.soundIDForWindCharges);
-                    class_310.method_1551().field_1724.method_5783(class_3414.method_47908(id), Config.volume, Config.pitch);
+                    class_310.method_1551().field_1724.method_5783(class_3414.method_47908(class_2960.method_60654(Config.soundIDForWindCharges)), Config.volume, Config.pitch);
                 } catch (class_151 ignored) {
                     class_310.method_1551().field_1724.method_5783(class_3417.field_49045, 1, 1);
                 }
