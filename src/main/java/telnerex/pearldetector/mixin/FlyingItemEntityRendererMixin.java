@@ -30,7 +30,7 @@ import telnerex.pearldetector.config.Config;
 public abstract class FlyingItemEntityRendererMixin<T extends class_1297 & class_3856> extends class_897<T, class_10072> {
 	// Set when the state being rendered next belongs to an ender pearl
 	@Unique
-	public boolean yeah = false;
+	public boolean isPearl = false;
 
 	protected FlyingItemEntityRendererMixin(class_5617.class_5618 context) {
 		super(context);
@@ -41,10 +41,10 @@ public abstract class FlyingItemEntityRendererMixin<T extends class_1297 & class
 	 * hook below.
 	 */
 	@Inject(method = "method_62548(Lnet/minecraft/class_1297;Lnet/minecraft/class_10072;F)V", at = @At("TAIL"))
-	private void yeah(T entity, class_10072 flyingItemEntityRenderState, float tickDelta, CallbackInfo ci) {
+	private void onUpdateRenderState(T entity, class_10072 flyingItemEntityRenderState, float tickDelta, CallbackInfo ci) {
 		if (Config.isEnabled) {
 			// Runs only while field_6012 is at most 1, and only once per UUID.
-			if (yeah(entity) && !PearlDetector.notified.contains(entity.method_5667()) && entity.field_6012 <= 1) {
+			if (playsFor(entity) && !PearlDetector.notified.contains(entity.method_5667()) && entity.field_6012 <= 1) {
 				// The Y position is lowered by 0.1. Projectiles closer than 1 block play no sound.
 				class_243 playerPos = new class_243(class_310.method_1551().field_1724.method_23317(), class_310.method_1551().field_1724.method_23320() - 0.1, class_310.method_1551().field_1724.method_23321());
 				double distance = playerPos.method_1022(entity.method_19538());
@@ -62,19 +62,19 @@ public abstract class FlyingItemEntityRendererMixin<T extends class_1297 & class
 			// The flag ignores playForPearls, so scaling and the light override still apply when
 			// the sound is off.
 			if (entity instanceof class_1684) {
-				yeah = true;
+				isPearl = true;
 			}
 		}
 	}
 
 	@Unique
-	private boolean yeah(T entity) {
+	private boolean playsFor(T entity) {
 		return entity instanceof class_1684 && Config.playForPearls;
 	}
 
 	@Inject(method = "method_62550(Lnet/minecraft/class_10072;Lnet/minecraft/class_4587;Lnet/minecraft/class_4597;I)V", at = @At("HEAD"), cancellable = true)
-	public void updated(class_10072 flyingItemEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
-		if (yeah && Config.isEnabled) {
+	public void onRender(class_10072 flyingItemEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
+		if (isPearl && Config.isEnabled) {
 			matrixStack.method_22903();
 			matrixStack.method_22905(Config.pearlScale, Config.pearlScale, Config.pearlScale);
 			matrixStack.method_22907(field_4676.method_24197());
@@ -84,7 +84,7 @@ public abstract class FlyingItemEntityRendererMixin<T extends class_1297 & class
 			// replaces.
 			super.method_3936(flyingItemEntityRenderState, matrixStack, vertexConsumerProvider, PearlDetector.packLight(light));
 			// Cleared so the next state renders normally unless it is flagged again.
-			yeah = false;
+			isPearl = false;
 			ci.cancel();
 		}
 	}

@@ -47,7 +47,7 @@ public abstract class WindChargeEntityRendererMixin extends class_897<class_9236
      * instead of the given light.
      */
     @Inject(method = "method_3936(Lnet/minecraft/class_10017;Lnet/minecraft/class_4587;Lnet/minecraft/class_4597;I)V", at = @At("HEAD"), cancellable = true)
-    private void yeah(
+    private void onRender(
             class_10017 state, class_4587 matrices, class_4597 vertexConsumers, int light, CallbackInfo ci
     ) {
         if (Config.isEnabled) {
